@@ -14,6 +14,8 @@ import kotlin.collections.SetsKt;
 
 import java.util.List;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +61,7 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
     }
 
     @Override
-    public PurchaseHistoryResponse fromJson(JsonReader reader) {
+    public PurchaseHistoryResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -118,7 +120,7 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
     }
 
     @Override
-    public void toJson(JsonWriter writer, PurchaseHistoryResponse value) {
+    public void toJson(JsonWriter writer, PurchaseHistoryResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter is not null-safe. A null value has to go through nullSafe() instead.
         if (value == null) {

@@ -11,6 +11,8 @@ import io.evvetia.androidsdk.internal.network.model.SkuDto;
 
 import kotlin.collections.SetsKt;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
     }
 
     @Override
-    public SkuResponse fromJson(JsonReader reader) {
+    public SkuResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         SkuDto skuDto = null;
@@ -95,7 +97,7 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SkuResponse value) {
+    public void toJson(JsonWriter writer, SkuResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Wrap the adapter with nullSafe() to write null.
         if (value == null) {

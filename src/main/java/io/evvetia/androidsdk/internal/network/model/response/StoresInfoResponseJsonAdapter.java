@@ -14,6 +14,8 @@ import kotlin.collections.SetsKt;
 
 import java.util.List;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +56,7 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
     }
 
     @Override
-    public StoresInfoResponse fromJson(JsonReader reader) {
+    public StoresInfoResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<StoreInfo> list = null;
@@ -101,7 +103,7 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
     }
 
     @Override
-    public void toJson(JsonWriter writer, StoresInfoResponse value) {
+    public void toJson(JsonWriter writer, StoresInfoResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter is not null-safe. Callers have to use nullSafe() to write null.
         if (value == null) {

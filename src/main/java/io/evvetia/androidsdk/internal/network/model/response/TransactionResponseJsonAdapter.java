@@ -14,6 +14,8 @@ import kotlin.collections.SetsKt;
 
 import java.util.List;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class TransactionResponseJsonAdapter extends JsonAdapter<Transactio
     }
 
     @Override
-    public TransactionResponse fromJson(JsonReader reader) {
+    public TransactionResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Stays null until "status" is read, which lets the missing-key check tell "absent" apart
@@ -118,7 +120,7 @@ public final class TransactionResponseJsonAdapter extends JsonAdapter<Transactio
     }
 
     @Override
-    public void toJson(JsonWriter writer, TransactionResponse value) {
+    public void toJson(JsonWriter writer, TransactionResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here. Use nullSafe() to allow null.
         if (value == null) {

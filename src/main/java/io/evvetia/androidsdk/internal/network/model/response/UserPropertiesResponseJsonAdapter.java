@@ -11,6 +11,8 @@ import io.evvetia.androidsdk.internal.network.model.UserPropertiesDto;
 
 import kotlin.collections.SetsKt;
 
+import java.io.IOException;
+
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
     }
 
     @Override
-    public UserPropertiesResponse fromJson(JsonReader reader) {
+    public UserPropertiesResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UserPropertiesDto userPropertiesDto = null;
@@ -97,7 +99,7 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
     }
 
     @Override
-    public void toJson(JsonWriter writer, UserPropertiesResponse value) {
+    public void toJson(JsonWriter writer, UserPropertiesResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter is not null-safe. Wrap it in nullSafe() to write null values.
         if (value == null) {
