@@ -41,23 +41,23 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes that selectName returns in fromJson (0
         // subscriberid through 4 error), so a reorder here must be matched in the branches.
-        JsonReader.Options of = JsonReader.Options.of("subscriberid", "customid", "purchases", "status", "error");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"subscriberid\", \"cust\u2026ases\", \"status\", \"error\")");
-        this.options = of;
-        JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "subscriberId");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(String::cl\u2026ptySet(), \"subscriberId\")");
-        this.nullableStringAdapter = jsonAdapter;
-        JsonAdapter<List<PurchaseHistoryDto>> jsonAdapter2 = moshi.adapter(Types.newParameterizedType(List.class, PurchaseHistoryDto.class), SetsKt.emptySet(), "purchases");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Types.newP\u2026 emptySet(), \"purchases\")");
-        this.nullableListOfPurchaseHistoryDtoAdapter = jsonAdapter2;
+        JsonReader.Options options = JsonReader.Options.of("subscriberid", "customid", "purchases", "status", "error");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"subscriberid\", \"cust\u2026ases\", \"status\", \"error\")");
+        this.options = options;
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "subscriberId");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl\u2026ptySet(), \"subscriberId\")");
+        this.nullableStringAdapter = nullableStringAdapter;
+        JsonAdapter<List<PurchaseHistoryDto>> nullableListOfPurchaseHistoryDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, PurchaseHistoryDto.class), SetsKt.emptySet(), "purchases");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfPurchaseHistoryDtoAdapter, "moshi.adapter(Types.newP\u2026 emptySet(), \"purchases\")");
+        this.nullableListOfPurchaseHistoryDtoAdapter = nullableListOfPurchaseHistoryDtoAdapter;
         // Integer.TYPE gives the primitive int adapter, which rejects JSON null. That is why
         // "status" is handled apart from the nullable fields.
-        JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
-        this.intAdapter = jsonAdapter3;
-        JsonAdapter<ErrorDto> jsonAdapter4 = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter4, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
-        this.nullableErrorDtoAdapter = jsonAdapter4;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<ErrorDto> nullableErrorDtoAdapter = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
+        Intrinsics.checkNotNullExpressionValue(nullableErrorDtoAdapter, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
+        this.nullableErrorDtoAdapter = nullableErrorDtoAdapter;
     }
 
     @Override

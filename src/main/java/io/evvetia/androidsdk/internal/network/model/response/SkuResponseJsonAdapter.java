@@ -36,18 +36,18 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // These indexes drive fromJson: 0 is sku, 1 is status, 2 is error. Keep the order and the
         // branches in step.
-        JsonReader.Options of = JsonReader.Options.of("sku", "status", "error");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"sku\", \"status\", \"error\")");
-        this.options = of;
-        JsonAdapter<SkuDto> jsonAdapter = moshi.adapter(SkuDto.class, SetsKt.emptySet(), "sku");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(SkuDto::cl\u2026\n      emptySet(), \"sku\")");
-        this.nullableSkuDtoAdapter = jsonAdapter;
-        JsonAdapter<Integer> jsonAdapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
-        this.intAdapter = jsonAdapter2;
-        JsonAdapter<ErrorDto> jsonAdapter3 = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
-        this.nullableErrorDtoAdapter = jsonAdapter3;
+        JsonReader.Options options = JsonReader.Options.of("sku", "status", "error");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"sku\", \"status\", \"error\")");
+        this.options = options;
+        JsonAdapter<SkuDto> nullableSkuDtoAdapter = moshi.adapter(SkuDto.class, SetsKt.emptySet(), "sku");
+        Intrinsics.checkNotNullExpressionValue(nullableSkuDtoAdapter, "moshi.adapter(SkuDto::cl\u2026\n      emptySet(), \"sku\")");
+        this.nullableSkuDtoAdapter = nullableSkuDtoAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<ErrorDto> nullableErrorDtoAdapter = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
+        Intrinsics.checkNotNullExpressionValue(nullableErrorDtoAdapter, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
+        this.nullableErrorDtoAdapter = nullableErrorDtoAdapter;
     }
 
     @Override

@@ -39,20 +39,20 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns these positions: 0 is info, 1 is status, 2 is error. fromJson depends
         // on this order.
-        JsonReader.Options of = JsonReader.Options.of("info", "status", "error");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"info\", \"status\", \"error\")");
-        this.options = of;
+        JsonReader.Options options = JsonReader.Options.of("info", "status", "error");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"info\", \"status\", \"error\")");
+        this.options = options;
         // A parameterized List<StoreInfo> type makes Moshi resolve the element adapter for
         // StoreInfo. A JSON null list comes back as null.
-        JsonAdapter<List<StoreInfo>> jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoreInfo.class), SetsKt.emptySet(), "info");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Types.newP\u2026emptySet(),\n      \"info\")");
-        this.nullableListOfStoreInfoAdapter = jsonAdapter;
-        JsonAdapter<Integer> jsonAdapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
-        this.intAdapter = jsonAdapter2;
-        JsonAdapter<ErrorDto> jsonAdapter3 = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
-        this.nullableErrorDtoAdapter = jsonAdapter3;
+        JsonAdapter<List<StoreInfo>> nullableListOfStoreInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoreInfo.class), SetsKt.emptySet(), "info");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfStoreInfoAdapter, "moshi.adapter(Types.newP\u2026emptySet(),\n      \"info\")");
+        this.nullableListOfStoreInfoAdapter = nullableListOfStoreInfoAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<ErrorDto> nullableErrorDtoAdapter = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
+        Intrinsics.checkNotNullExpressionValue(nullableErrorDtoAdapter, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
+        this.nullableErrorDtoAdapter = nullableErrorDtoAdapter;
     }
 
     @Override

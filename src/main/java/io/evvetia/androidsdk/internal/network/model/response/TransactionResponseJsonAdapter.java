@@ -42,23 +42,23 @@ public final class TransactionResponseJsonAdapter extends JsonAdapter<Transactio
         // Indexes 0 to 5 follow this order and match the switch cases in fromJson. Cases 1 to 3
         // all use the same string adapter, so a reorder would put values in the wrong fields
         // without any error.
-        JsonReader.Options of = JsonReader.Options.of("permissions", "original_application_version", "original_purchase_date", "subscriberid", "status", "error");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"permissions\",\n      \u2026erid\", \"status\", \"error\")");
-        this.options = of;
-        JsonAdapter<List<PermissionDto>> jsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, PermissionDto.class), SetsKt.emptySet(), "permissions");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Types.newP\u2026mptySet(), \"permissions\")");
-        this.nullableListOfPermissionDtoAdapter = jsonAdapter;
+        JsonReader.Options options = JsonReader.Options.of("permissions", "original_application_version", "original_purchase_date", "subscriberid", "status", "error");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"permissions\",\n      \u2026erid\", \"status\", \"error\")");
+        this.options = options;
+        JsonAdapter<List<PermissionDto>> nullableListOfPermissionDtoAdapter = moshi.adapter(Types.newParameterizedType(List.class, PermissionDto.class), SetsKt.emptySet(), "permissions");
+        Intrinsics.checkNotNullExpressionValue(nullableListOfPermissionDtoAdapter, "moshi.adapter(Types.newP\u2026mptySet(), \"permissions\")");
+        this.nullableListOfPermissionDtoAdapter = nullableListOfPermissionDtoAdapter;
         // One nullable String adapter serves all three string keys. The
         // "originalApplicationVersion" name is only the label Moshi attaches to it.
-        JsonAdapter<String> jsonAdapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "originalApplicationVersion");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(String::cl\u2026ginalApplicationVersion\")");
-        this.nullableStringAdapter = jsonAdapter2;
-        JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
-        this.intAdapter = jsonAdapter3;
-        JsonAdapter<ErrorDto> jsonAdapter4 = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter4, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
-        this.nullableErrorDtoAdapter = jsonAdapter4;
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "originalApplicationVersion");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl\u2026ginalApplicationVersion\")");
+        this.nullableStringAdapter = nullableStringAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<ErrorDto> nullableErrorDtoAdapter = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
+        Intrinsics.checkNotNullExpressionValue(nullableErrorDtoAdapter, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
+        this.nullableErrorDtoAdapter = nullableErrorDtoAdapter;
     }
 
     @Override

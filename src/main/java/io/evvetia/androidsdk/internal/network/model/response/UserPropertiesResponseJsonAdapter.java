@@ -36,18 +36,18 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order used by fromJson: 0 is property, 1 is status, 2 is error. Changing it
         // without updating the branches would misroute values.
-        JsonReader.Options of = JsonReader.Options.of("property", "status", "error");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"property\", \"status\", \"error\")");
-        this.options = of;
-        JsonAdapter<UserPropertiesDto> jsonAdapter = moshi.adapter(UserPropertiesDto.class, SetsKt.emptySet(), "property");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(UserProper\u2026, emptySet(), \"property\")");
-        this.nullableUserPropertiesDtoAdapter = jsonAdapter;
-        JsonAdapter<Integer> jsonAdapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter2, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
-        this.intAdapter = jsonAdapter2;
-        JsonAdapter<ErrorDto> jsonAdapter3 = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
-        Intrinsics.checkNotNullExpressionValue(jsonAdapter3, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
-        this.nullableErrorDtoAdapter = jsonAdapter3;
+        JsonReader.Options options = JsonReader.Options.of("property", "status", "error");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"property\", \"status\", \"error\")");
+        this.options = options;
+        JsonAdapter<UserPropertiesDto> nullableUserPropertiesDtoAdapter = moshi.adapter(UserPropertiesDto.class, SetsKt.emptySet(), "property");
+        Intrinsics.checkNotNullExpressionValue(nullableUserPropertiesDtoAdapter, "moshi.adapter(UserProper\u2026, emptySet(), \"property\")");
+        this.nullableUserPropertiesDtoAdapter = nullableUserPropertiesDtoAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class\u2026va, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<ErrorDto> nullableErrorDtoAdapter = moshi.adapter(ErrorDto.class, SetsKt.emptySet(), "error");
+        Intrinsics.checkNotNullExpressionValue(nullableErrorDtoAdapter, "moshi.adapter(ErrorDto::\u2026     emptySet(), \"error\")");
+        this.nullableErrorDtoAdapter = nullableErrorDtoAdapter;
     }
 
     @Override
