@@ -64,12 +64,12 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
     public PurchaseHistoryResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
+        String subscriberId = null;
         // A boxed Integer, so that null can mean "status never seen", which a plain int could not
         // show.
-        Integer num = null;
-        String str2 = null;
-        List<PurchaseHistoryDto> list = null;
+        Integer status = null;
+        String customId = null;
+        List<PurchaseHistoryDto> purchases = null;
         ErrorDto errorDto = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
@@ -82,24 +82,23 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
                                     errorDto = this.nullableErrorDtoAdapter.fromJson(reader);
                                 }
                             } else {
-                                Integer fromJson = this.intAdapter.fromJson(reader);
+                                status = this.intAdapter.fromJson(reader);
                                 // An explicit "status": null is reported as an unexpected null,
                                 // separate from the missing-key error thrown after the loop.
-                                if (fromJson == null) {
+                                if (status == null) {
                                     JsonDataException unexpectedNull = Util.unexpectedNull("status", "status", reader);
                                     Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
                                     throw unexpectedNull;
                                 }
-                                num = fromJson;
                             }
                         } else {
-                            list = this.nullableListOfPurchaseHistoryDtoAdapter.fromJson(reader);
+                            purchases = this.nullableListOfPurchaseHistoryDtoAdapter.fromJson(reader);
                         }
                     } else {
-                        str2 = this.nullableStringAdapter.fromJson(reader);
+                        customId = this.nullableStringAdapter.fromJson(reader);
                     }
                 } else {
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    subscriberId = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
                 // Both the name and its value have to be skipped, or the next hasNext or
@@ -111,8 +110,8 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
         reader.endObject();
         // Only "status" is checked. Missing subscriberid, customid, purchases and error are passed
         // on as null.
-        if (num != null) {
-            return new PurchaseHistoryResponse(str, str2, list, num.intValue(), errorDto);
+        if (status != null) {
+            return new PurchaseHistoryResponse(subscriberId, customId, purchases, status.intValue(), errorDto);
         }
         JsonDataException missingProperty = Util.missingProperty("status", "status", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");

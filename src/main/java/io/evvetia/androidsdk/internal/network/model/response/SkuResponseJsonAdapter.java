@@ -55,7 +55,7 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         SkuDto skuDto = null;
-        Integer num = null;
+        Integer status = null;
         ErrorDto errorDto = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
@@ -66,15 +66,14 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
                             errorDto = this.nullableErrorDtoAdapter.fromJson(reader);
                         }
                     } else {
-                        Integer fromJson = this.intAdapter.fromJson(reader);
+                        status = this.intAdapter.fromJson(reader);
                         // An explicit JSON null for "status" fails here, before the
                         // missing-property check runs.
-                        if (fromJson == null) {
+                        if (status == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("status", "status", reader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
                             throw unexpectedNull;
                         }
-                        num = fromJson;
                     }
                 } else {
                     skuDto = this.nullableSkuDtoAdapter.fromJson(reader);
@@ -88,8 +87,8 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
         reader.endObject();
         // Fails with a missing-property error if "status" never appeared. A null sku or error is
         // allowed.
-        if (num != null) {
-            return new SkuResponse(skuDto, num.intValue(), errorDto);
+        if (status != null) {
+            return new SkuResponse(skuDto, status.intValue(), errorDto);
         }
         JsonDataException missingProperty = Util.missingProperty("status", "status", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");

@@ -59,8 +59,8 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
     public StoresInfoResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<StoreInfo> list = null;
-        Integer num = null;
+        List<StoreInfo> info = null;
+        Integer status = null;
         ErrorDto errorDto = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
@@ -71,18 +71,17 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
                             errorDto = this.nullableErrorDtoAdapter.fromJson(reader);
                         }
                     } else {
-                        Integer fromJson = this.intAdapter.fromJson(reader);
+                        status = this.intAdapter.fromJson(reader);
                         // "status" is a primitive int, so an explicit null is rejected rather than
                         // stored.
-                        if (fromJson == null) {
+                        if (status == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("status", "status", reader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
                             throw unexpectedNull;
                         }
-                        num = fromJson;
                     }
                 } else {
-                    list = this.nullableListOfStoreInfoAdapter.fromJson(reader);
+                    info = this.nullableListOfStoreInfoAdapter.fromJson(reader);
                 }
             } else {
                 // The unmatched name and its whole value, including nested arrays or objects, are
@@ -94,8 +93,8 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
         reader.endObject();
         // A missing "status" ends in a missing-property error. An absent info list stays null, not
         // empty.
-        if (num != null) {
-            return new StoresInfoResponse(list, num.intValue(), errorDto);
+        if (status != null) {
+            return new StoresInfoResponse(info, status.intValue(), errorDto);
         }
         JsonDataException missingProperty = Util.missingProperty("status", "status", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");

@@ -67,11 +67,11 @@ public final class TransactionResponseJsonAdapter extends JsonAdapter<Transactio
         reader.beginObject();
         // Stays null until "status" is read, which lets the missing-key check tell "absent" apart
         // from a real value.
-        Integer num = null;
-        List<PermissionDto> list = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        Integer status = null;
+        List<PermissionDto> permissions = null;
+        String originalApplicationVersion = null;
+        String originalPurchaseDate = null;
+        String subscriberId = null;
         ErrorDto errorDto = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
@@ -81,38 +81,36 @@ public final class TransactionResponseJsonAdapter extends JsonAdapter<Transactio
                     reader.skipValue();
                     break;
                 case 0:
-                    list = this.nullableListOfPermissionDtoAdapter.fromJson(reader);
+                    permissions = this.nullableListOfPermissionDtoAdapter.fromJson(reader);
                     break;
                 case 1:
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    originalApplicationVersion = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    str2 = this.nullableStringAdapter.fromJson(reader);
+                    originalPurchaseDate = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    str3 = this.nullableStringAdapter.fromJson(reader);
+                    subscriberId = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    Integer fromJson = this.intAdapter.fromJson(reader);
+                    status = this.intAdapter.fromJson(reader);
                     // An explicit null "status" fails at once with an unexpected-null error.
-                    if (fromJson == null) {
+                    if (status == null) {
                         JsonDataException unexpectedNull = Util.unexpectedNull("status", "status", reader);
                         Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
                         throw unexpectedNull;
                     }
-                    num = fromJson;
                     break;
                 case 5:
-                    ErrorDto fromJson2 = this.nullableErrorDtoAdapter.fromJson(reader);
-                    errorDto = fromJson2;
+                    errorDto = this.nullableErrorDtoAdapter.fromJson(reader);
                     break;
             }
         }
         reader.endObject();
         // Only "status" is enforced. The other five fields are passed through as read, null
         // included.
-        if (num != null) {
-            return new TransactionResponse(list, str, str2, str3, num.intValue(), errorDto);
+        if (status != null) {
+            return new TransactionResponse(permissions, originalApplicationVersion, originalPurchaseDate, subscriberId, status.intValue(), errorDto);
         }
         JsonDataException missingProperty = Util.missingProperty("status", "status", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");

@@ -57,7 +57,7 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
         UserPropertiesDto userPropertiesDto = null;
         // Null here means "status" has not been read yet. The check after the loop depends on
         // this.
-        Integer num = null;
+        Integer status = null;
         ErrorDto errorDto = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
@@ -68,15 +68,14 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
                             errorDto = this.nullableErrorDtoAdapter.fromJson(reader);
                         }
                     } else {
-                        Integer fromJson = this.intAdapter.fromJson(reader);
+                        status = this.intAdapter.fromJson(reader);
                         // "status" uses the primitive int adapter, so an explicit JSON null is an
                         // error, not a default of 0.
-                        if (fromJson == null) {
+                        if (status == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("status", "status", reader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\",\u2026tus\",\n            reader)");
                             throw unexpectedNull;
                         }
-                        num = fromJson;
                     }
                 } else {
                     userPropertiesDto = this.nullableUserPropertiesDtoAdapter.fromJson(reader);
@@ -90,8 +89,8 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
         reader.endObject();
         // Without "status" this throws a missing-property error. A missing property or error is
         // allowed and stays null.
-        if (num != null) {
-            return new UserPropertiesResponse(userPropertiesDto, num.intValue(), errorDto);
+        if (status != null) {
+            return new UserPropertiesResponse(userPropertiesDto, status.intValue(), errorDto);
         }
         JsonDataException missingProperty = Util.missingProperty("status", "status", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");
