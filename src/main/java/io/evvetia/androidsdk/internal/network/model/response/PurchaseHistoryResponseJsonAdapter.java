@@ -147,8 +147,8 @@ public final class PurchaseHistoryResponseJsonAdapter extends JsonAdapter<Purcha
         sb.append("GeneratedJsonAdapter(");
         sb.append("PurchaseHistoryResponse");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
     }
 }

@@ -119,8 +119,8 @@ public final class SkuResponseJsonAdapter extends JsonAdapter<SkuResponse> {
         sb.append("GeneratedJsonAdapter(");
         sb.append("SkuResponse");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
     }
 }

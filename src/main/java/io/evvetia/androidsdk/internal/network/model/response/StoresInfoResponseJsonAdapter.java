@@ -125,8 +125,8 @@ public final class StoresInfoResponseJsonAdapter extends JsonAdapter<StoresInfoR
         sb.append("GeneratedJsonAdapter(");
         sb.append("StoresInfoResponse");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
     }
 }

@@ -147,8 +147,8 @@ public final class TransactionResponseJsonAdapter extends JsonAdapter<Transactio
         sb.append("GeneratedJsonAdapter(");
         sb.append("TransactionResponse");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
     }
 }

@@ -122,8 +122,8 @@ public final class UserPropertiesResponseJsonAdapter extends JsonAdapter<UserPro
         sb.append("GeneratedJsonAdapter(");
         sb.append("UserPropertiesResponse");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return result;
     }
 }
